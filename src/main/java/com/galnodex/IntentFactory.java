@@ -1,0 +1,6 @@
+package com.galnodex;
+
+import android.app.Activity;
+
+public class IntentFactory extends Activity {
+}
