@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.InputEvent;
 import android.widget.FrameLayout;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class UnityPlayer extends FrameLayout
 {
