@@ -5,9 +5,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 public class UnityPlayerNativeActivity extends NativeActivity
 {
@@ -16,9 +18,9 @@ public class UnityPlayerNativeActivity extends NativeActivity
   @Override
   public boolean dispatchKeyEvent(KeyEvent e)
   {
-    // Only action 2 events go straight to Unity; others take normal dispatch, which reaches
+    // Only ACTION_MULTIPLE events go straight to Unity; others take normal dispatch, which reaches
     // onKeyDown and onKeyUp.
-    if (e.getAction() == 2)
+    if (e.getAction() == KeyEvent.ACTION_MULTIPLE)
       return this.mUnityPlayer.injectEvent(e);
     return super.dispatchKeyEvent(e);
   }
@@ -34,12 +36,12 @@ public class UnityPlayerNativeActivity extends NativeActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     // Window features must be requested before content is set, or the call throws.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(savedInstanceState);
     // Must follow super.onCreate; null hands back the surface NativeActivity took, so the Unity
     // view can draw.
     getWindow().takeSurface(null);
-    getWindow().setFormat(2);
+    getWindow().setFormat(PixelFormat.RGBX_8888);
     this.mUnityPlayer = new UnityPlayer(this);
     setContentView(this.mUnityPlayer);
     this.mUnityPlayer.requestFocus();
